@@ -16,4 +16,9 @@ public class AppConfig {
     public static final String publicAccountId = "YOUR_PUBLIC_ACCOUNT_ID";
     public static final String accessCode = "YOUR_ACCESS_CODE";
     public static final String signingKey = "YOUR_SIGNING_KEY";
+
+    /** The map icon's switch: the "map.hidden" setting, off unless set to true. */
+    public static boolean isMapHidden() {
+        return Boolean.getBoolean("map.hidden");
+    }
 }

@@ -22,10 +22,10 @@ import com.allqj.basic_lib.model.PageResultVO
 import com.allqj.basic_lib.utils.DialogUtils
 import com.allqj.basic_lib.utils.Router
 import com.allqj.basic_lib.utils.SpUtils
-import com.allqj.basic_lib.utils.ktx.ColorUtils
+import basic.util.color.ColorUtils
 import com.allqj.basic_lib.utils.ktx.showToast
 import com.allqj.basic_lib.widget.dialog.LoadingDialog
-import com.allqj.common.config.AppConfig
+import app.config.AppConfig
 import com.allqj.tim.model.dto.WebViewData
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
@@ -41,15 +41,15 @@ import com.common.ktx.ext.visibleOrGone
 import com.common.ktx.ext.visibleOrInvisible
 import com.dalmevio.tangshan.controller.MainActivity
 import com.dalmevio.tangshan.controller.home.city_switch.HomeCityActivity
-import com.dalmevio.tangshan.controller.home.home_house.HomeHouseFragment
+import home.house.HouseListFragment as HomeHouseFragment
 import home.house.HomeTabsPresenter
 import com.dalmevio.tangshan.controller.home.house_card.HouseCardActivity
 import com.dalmevio.tangshan.controller.home.house_card.details_card.CardDetailsActivity
 import com.dalmevio.tangshan.controller.home.house_search.HouseSearchActivity
-import app.home.serve.HomeBannerPresenter
+import home.banner.HomePresenter as HomeBannerPresenter
 import app.home.serve.ScrollHomeServeButton
 import com.dalmevio.tangshan.controller.home_house_deal.HomeDealActivity
-import com.dalmevio.tangshan.controller.house.viewmodel.HouseViewModel
+import modules.app.main.ui.house.viewmodel.HouseViewModel
 import com.dalmevio.tangshan.controller.login.LoginGuard
 import com.dalmevio.tangshan.controller.login.PermissionHelper
 import com.dalmevio.tangshan.controller.map.HouseMapActivity
@@ -73,6 +73,13 @@ import com.dalmevio.tangshan.views.EmptyClassicsHeader
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.yunxiang.yxzf.R
+import basic.util.BarUtils
+import basic.util.DensityUtils
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
+import common.util.StringUtils
+import modules.common.lib.util.CollectionUtils
 
 class HomeFragment : BaseFragment<FragmentHomeBinding>(), NotifyManager.MessageUnreadWatcher {
 
@@ -152,7 +159,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), NotifyManager.MessageU
         val sortList: MutableList<QueryPageDTO.SortVO> = ArrayList()
         sortList.add(QueryPageDTO.SortVO("DESC", "houseMass"))
         sortList.add(QueryPageDTO.SortVO("DESC", "modifytime"))
-        val queryDTO = QueryPageDTO(1, 1, sortList)
+        val queryDTO = QueryPageDTO<HouseQueryBean>(1, 1, sortList)
         val house = HouseQueryBean()
         house.type = 3080
         queryDTO.query = house
@@ -217,10 +224,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), NotifyManager.MessageU
             // A single params object is reused for every scroll step. Its fields are overwritten
             // each time and it is reassigned to searchLin.
             private val searchParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            private val minTop = (g.e.a.b.b.f() + g.e.a.b.d_2.a(7f)).toFloat()
-            private val maxTop = (g.e.a.b.b.f() + g.e.a.b.d_2.a(44f)).toFloat()
-            private val maxWidth = screenWidth.toFloat() - g.e.a.b.d_2.a(24f)
-            private val minWidth = maxWidth - g.e.a.b.d_2.a(38f)
+            private val minTop = (BarUtils.getStatusBarHeight() + DensityUtils.dp2px(7f)).toFloat()
+            private val maxTop = (BarUtils.getStatusBarHeight() + DensityUtils.dp2px(44f)).toFloat()
+            private val maxWidth = screenWidth.toFloat() - DensityUtils.dp2px(24f)
+            private val minWidth = maxWidth - DensityUtils.dp2px(38f)
             private var lastOffset = -1
             private var alpha = 1.0f
             override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
@@ -268,10 +275,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), NotifyManager.MessageU
                     alpha = 0.0f
                 }
                 binding.imLogo.alpha = alpha
-                searchParams.marginStart = g.e.a.b.d_2.a(12f)
+                searchParams.marginStart = DensityUtils.dp2px(12f)
                 searchParams.topMargin = titleTop.toInt()
                 searchParams.width = searchWidth.toInt()
-                searchParams.height = g.e.a.b.d_2.a(32f)
+                searchParams.height = DensityUtils.dp2px(32f)
                 binding.searchLin.layoutParams = searchParams
 
                 //滑动时清除房源 tab 的背景颜色
@@ -389,7 +396,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), NotifyManager.MessageU
         }
     }
 
-    private fun setupRefresh(mainActivity: MainActivity, refreshLayout: g.u.a.a.a.a.f_2) {
+    private fun setupRefresh(mainActivity: MainActivity, refreshLayout: RefreshLayout) {
         // The current ViewPager index is used to pick from fragmentList. This requires init() to
         // have run and the index to be below 3.
         val currentFragment = (fragmentList as ArrayList<HomeHouseFragment?>)[binding.homeHouseViewpager.currentItem]!!
@@ -399,23 +406,23 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), NotifyManager.MessageU
                 // as well.
                 val size = data.totalSize ?: 0
                 mainActivity.showToast(resources.getString(R.string.house_recommend_house, size), isLong = false)
-                refreshLayout.R()
+                refreshLayout.finishRefresh()
             }
 
             override fun onNewHouses(data: PageResultVO<MutableList<NewHouseVO>>) {
                 val size = data.totalSize ?: 0
                 mainActivity.showToast(resources.getString(R.string.house_recommend_house, size), isLong = false)
-                refreshLayout.R()
+                refreshLayout.finishRefresh()
             }
 
             override fun onRentHouses(data: PageResultVO<MutableList<RentHouseVO>>) {
                 val size = data.totalSize ?: 0
                 mainActivity.showToast(resources.getString(R.string.house_recommend_house, size), isLong = false)
-                refreshLayout.R()
+                refreshLayout.finishRefresh()
             }
 
             override fun onLoadError() {
-                refreshLayout.R()
+                refreshLayout.finishRefresh()
                 mainActivity.showToast(resources.getString(R.string.house_recommend_house, 0), isLong = false)
             }
         })
@@ -467,16 +474,16 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), NotifyManager.MessageU
 
     override fun init() {
 
-        binding.titleBar.setPadding(0, g.e.a.b.b.f(), 0, 0)                           // 设置title根布局到状态栏的距离
+        binding.titleBar.setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)                           // 设置title根布局到状态栏的距离
         var params = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        params.height = g.e.a.b.b.f() + g.e.a.b.d_2.a(44f)
+        params.height = BarUtils.getStatusBarHeight() + DensityUtils.dp2px(44f)
         binding.titleBar.layoutParams = params                                                      // 设置 title 根布局的高度
 
         var topParam = CollapsingToolbarLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        topParam.topMargin = g.e.a.b.b.f() + g.e.a.b.d_2.a(44f)
+        topParam.topMargin = BarUtils.getStatusBarHeight() + DensityUtils.dp2px(44f)
         binding.llTop.layoutParams = topParam
 
-        var rParam = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, g.e.a.b.b.f() + g.e.a.b.d_2.a(104f))
+        var rParam = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, BarUtils.getStatusBarHeight() + DensityUtils.dp2px(104f))
         binding.llLoading.layoutParams = rParam
 
         // The view models must be created before the presenters and observers below. Otherwise
@@ -506,20 +513,20 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), NotifyManager.MessageU
         binding.setLoginHint(this)
         binding.clLoginHint.visibility = if (SpUtils.getBoolean("login")) View.GONE else View.VISIBLE
 
-        HomeBannerPresenter(activity, binding, homeViewModel).initBanner()
-        ScrollHomeServeButton(activity, binding, homeViewModel).initServeButtons()
+        HomeBannerPresenter(activity, binding, homeViewModel).loadBanners()
+        ScrollHomeServeButton(activity, binding, homeViewModel).initHomeServeRecycler()
         // fragmentList must be built before the tabs presenter receives it.
         HomeTabsPresenter(activity, binding, houseViewModel, fragmentList).setupTabs()
         appBarScroll()
 
         var header = EmptyClassicsHeader(activity)
-        binding.srlLoading.a0({
+        binding.srlLoading.setOnRefreshListener({
             setupRefresh(mActivity, it)
         })
-        binding.srlLoading.b0(header)
-        binding.srlLoading.J(object : g.u.a.a.a.e.c() {
+        binding.srlLoading.setRefreshHeader(header)
+        binding.srlLoading.setOnMultiListener(object : SimpleMultiListener() {
             private var headerProgress = 0f
-            override fun e(header: g.u.a.a.a.a.d_2?, isDragging: Boolean, percent: Float, offset: Int, headerHeight: Int, maxDragHeight: Int) {
+            override fun onHeaderMoving(header: RefreshHeader?, isDragging: Boolean, percent: Float, offset: Int, headerHeight: Int, maxDragHeight: Int) {
                 binding.llLoading.visible()
                 // Drag progress is offset * 0.01, clamped to 0..1. A 40 px drag gives alpha 0.4,
                 // and the layer is fully opaque from 100 px.
@@ -546,6 +553,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), NotifyManager.MessageU
         binding.tvCity.setText(CityManager.getCurrentCity().cityName)
         variableIcon()
         setFirstHouseFlag()
+        homeViewModel?.getHouseCardInfo()?.observe(this) { mClientHouseCardInfoVO = it }
+        binding.tv1.setOnClickListener(::entrustSale)
+        binding.tv2.setOnClickListener(::entrustCard)
+        binding.tv3.setOnClickListener(::homeMore)
     }
 
     override fun updateUnread(count: Int, message: Message?) {}
@@ -553,7 +564,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), NotifyManager.MessageU
     private fun showAdvertisements(results: List<AdvertisementVO?>?) {
         // With no advertisements, new_function_hint is set to true, the same as when an ad dialog
         // is closed.
-        if (g.e.a.b.c.a(results)) {
+        if (CollectionUtils.isEmpty(results)) {
             if (!SpUtils.getBoolean("new_function_hint")) {
                 SpUtils.putBoolean("new_function_hint", true)
             }
@@ -566,7 +577,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), NotifyManager.MessageU
             val data = results[i]!!
             // Only entries with siteId 11 are used.
             if (11 == data.siteId) {
-                if (g.e.a.b.c.a(data.imageList)) {
+                if (CollectionUtils.isEmpty(data.imageList)) {
                     continue
                 }
                 val listSize = data.imageList.size
@@ -576,11 +587,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), NotifyManager.MessageU
                     // Images with isLoginBefore set are shown directly in ivAd. The first other
                     // image with a usable URL becomes the click target, and the inner loop stops
                     // there.
-                    if (isLoginBefore && !g.e.a.b.n_2.d(img)) {
+                    if (isLoginBefore && !StringUtils.isEmpty(img)) {
                         binding.ivAd.visibility = View.VISIBLE
                         Glide.with(activity!!).load(img).into(binding!!.ivAd)
 
-                    } else if (!isLoginBefore && !g.e.a.b.n_2.d(img)) {
+                    } else if (!isLoginBefore && !StringUtils.isEmpty(img)) {
                         val adLocal: AdLocalBO = AdLocalBO(data.title, data.skipUrl, img)
                         // Destructuring goes by component order (title, skipUrl, img). Reordering
                         // AdLocalBO's properties would silently swap these values.
@@ -604,10 +615,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), NotifyManager.MessageU
 
     private fun openAdWebView(skipUrl: String, title: String, view: View) {
         // An ad with no usable skipUrl opens nothing.
-        if (g.e.a.b.n_2.d(skipUrl)) {
+        if (StringUtils.isEmpty(skipUrl)) {
             return
         }
-        WebViewActivity.start(activity, WebViewData(skipUrl, title, g.e.a.b.n_2.d(title).not()))
+        WebViewActivity.start(activity, WebViewData(skipUrl, title, StringUtils.isEmpty(title).not()))
     }
 
     private fun onAdCloseClick(view: View) {
@@ -621,7 +632,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), NotifyManager.MessageU
 
     fun showAd() {
         val currentActivity = activity ?: return
-        val rootView = currentActivity.findViewById<ImageView>(R.id.ivAd)
+        val rootView = currentActivity.findViewById<ImageView>(R.id.ivAd)!!
         // A click listener on ivAd means showAdvertisements has already bound a pop-up ad, so the
         // dialog opens right away. Otherwise showDialog makes showAdvertisements open it as soon
         // as the ad is bound.

@@ -10,7 +10,7 @@ import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
 import modules.basic.lib.base.BasePresenter;
-import modules.basic.lib.util.DensityUtils;
+import basic.util.DensityUtils;
 import app.home.HomeViewModel;
 import modules.app.main.route.RouteHelper;
 

@@ -62,15 +62,15 @@ public class HomeTabsPresenter extends BasePresenter<FragmentHomeBinding, HouseV
         // tabTitles holds three entries, so more than three fragments would make get(position)
         // throw.
         TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabs, viewPager, (tab, position) -> styleTab(tabTitles, tab, position));
-        tabLayoutMediator.a();
+        tabLayoutMediator.attach();
 
-        tabs.d(new TabLayout.OnTabSelectedListener() {
+        tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Relies on the custom view from styleTab. Applies the same bold, dark style and
                 // visible indicator that styleTab gives position 0.
                 TextView tv = tab.getCustomView().findViewById(R.id.tv);
@@ -82,8 +82,8 @@ public class HomeTabsPresenter extends BasePresenter<FragmentHomeBinding, HouseV
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
-                // Undoes b: regular weight, the color_99 color, and a hidden indicator.
+            public void onTabUnselected(TabLayout.Tab tab) {
+                // Undoes onTabSelected: regular weight, the color_99 color, and a hidden indicator.
                 TextView tv = tab.getCustomView().findViewById(R.id.tv);
                 tv.setTextSize(16.0f);
                 tv.setTypeface(Typeface.DEFAULT);

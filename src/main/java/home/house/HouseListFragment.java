@@ -19,7 +19,7 @@ import com.dalmevio.tangshan.model.vo.RentHouseVO;
 import com.dalmevio.tangshan.model.vo.SecondHouseVO;
 import com.yunxiang.yxzf.R;
 
-import modules.basic.lib.base.BindingFragment;
+import com.allqj.basic_lib.base.BaseFragment;
 import modules.basic.lib.widget.loadmore.LoadMoreView;
 import modules.common.lib.util.CollectionUtils;
 import modules.common.lib.util.NetworkUtils;
@@ -36,7 +36,7 @@ import java.util.List;
 /**
  * Two-column list of one house type (0, 1 or 2), requested 30 rows per page.
  */
-public class HouseListFragment extends BindingFragment<FragmentHouseBinding> {
+public class HouseListFragment extends BaseFragment<FragmentHouseBinding> {
 
     private int houseType;
     private BaseHouseAdapter adapter;
@@ -103,8 +103,8 @@ public class HouseListFragment extends BindingFragment<FragmentHouseBinding> {
                 .frozen(false)
                 .load(R.layout.item_empty_house)
                 .show();
-        adapter.getLoadMoreModule().L(new LoadMoreView());
-        adapter.getLoadMoreModule().a(this::loadNextPage);
+        adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
+        adapter.getLoadMoreModule().setOnLoadMoreListener(this::loadNextPage);
 
         // No callback is passed, so pageNum keeps its value (1 on first init).
         loadHouses(null);
@@ -177,12 +177,12 @@ public class HouseListFragment extends BindingFragment<FragmentHouseBinding> {
             } else {
                 adapter.addData((Collection) result.getData());
             }
-            // A page shorter than 30 rows takes B(), a full page takes A(). For example, 12 rows
-            // calls B() and 30 rows calls A().
+            // A page shorter than 30 rows ends loading, a full page completes it. For example, 12
+            // rows call loadMoreEnd() and 30 rows call loadMoreComplete().
             if (result.getData().size() < 30) {
-                adapter.getLoadMoreModule().B();
+                adapter.getLoadMoreModule().loadMoreEnd();
             } else {
-                adapter.getLoadMoreModule().A();
+                adapter.getLoadMoreModule().loadMoreComplete();
             }
         }
     }
@@ -214,9 +214,9 @@ public class HouseListFragment extends BindingFragment<FragmentHouseBinding> {
                 adapter.addData((Collection) result.getData());
             }
             if (result.getData().size() < 30) {
-                adapter.getLoadMoreModule().B();
+                adapter.getLoadMoreModule().loadMoreEnd();
             } else {
-                adapter.getLoadMoreModule().A();
+                adapter.getLoadMoreModule().loadMoreComplete();
             }
         }
     }
@@ -246,9 +246,9 @@ public class HouseListFragment extends BindingFragment<FragmentHouseBinding> {
             }
 
             if (result.getData().size() < 30) {
-                adapter.getLoadMoreModule().B();
+                adapter.getLoadMoreModule().loadMoreEnd();
             } else {
-                adapter.getLoadMoreModule().A();
+                adapter.getLoadMoreModule().loadMoreComplete();
             }
         }
     }

@@ -11,14 +11,14 @@ import com.dalmevio.tangshan.model.common.IconListButtonItemVO
 import com.yunxiang.yxzf.R
 
 import app.home.HomeViewModel
-import app.route.RouteHelper
-import app.widget.skeleton.SkeletonBinder
-import app.widget.skeleton.SkeletonScreen
-import basic.base.BaseViewComponent
+import modules.app.main.route.RouteHelper
+import modules.app.main.widget.skeleton.SkeletonBinder
+import modules.app.main.widget.skeleton.SkeletonScreen
+import modules.basic.lib.base.BasePresenter
 
-class ScrollHomeServeButton(activity: FragmentActivity?, binding: FragmentHomeBinding?, viewModel: HomeViewModel?) : BaseViewComponent<FragmentHomeBinding, HomeViewModel>(activity, binding, viewModel) {
+class ScrollHomeServeButton(activity: FragmentActivity?, binding: FragmentHomeBinding?, viewModel: HomeViewModel?) : BasePresenter<FragmentHomeBinding, HomeViewModel>(activity, binding, viewModel) {
     fun initHomeServeRecycler() {
-        val adapter = HomeServeButtonAdapter(activity, R.layout.item_home_serve_recy)
+        val adapter = HomeIconAdapter(R.layout.item_home_serve_recy)
         binding!!.rvScrollHomeServe.adapter = adapter
         // Five columns, matching the five skeleton placeholders, so the skeleton fills one row.
         binding!!.rvScrollHomeServe.layoutManager = GridLayoutManager(activity, 5)
@@ -32,7 +32,7 @@ class ScrollHomeServeButton(activity: FragmentActivity?, binding: FragmentHomeBi
             .show()
 
         // Each emitted list replaces the adapter data.
-        viewModel!!.getIconList(38).subscribe(activity) {
+        viewModel!!.getIconList(38).observe(activity) {
             applyServeData(adapter, skeleton, it)
         }
 
@@ -42,7 +42,7 @@ class ScrollHomeServeButton(activity: FragmentActivity?, binding: FragmentHomeBi
     }
 
     private fun applyServeData(
-        adapter: HomeServeButtonAdapter,
+        adapter: HomeIconAdapter,
         skeletonScreen: SkeletonScreen, it: MutableList<IconListButtonItemVO.IconsBean>?
     ) {
         // A null list clears the adapter but leaves the skeleton showing.
@@ -59,7 +59,7 @@ class ScrollHomeServeButton(activity: FragmentActivity?, binding: FragmentHomeBi
      */
     private fun onServeItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         (adapter.data[position] as IconListButtonItemVO.IconsBean).let {
-            RouteHelper.open(activity, it)
+            RouteHelper.navigate(activity, it)
         }
     }
 }

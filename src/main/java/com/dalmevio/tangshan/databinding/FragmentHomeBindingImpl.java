@@ -174,6 +174,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared in one locked step. A setter that runs during binding sets

@@ -1,0 +1,5 @@
+package app.property.detail
+
+import com.allqj.basic_lib.base.ExtrasActivity
+
+class EntrustDetailActivity : ExtrasActivity()
