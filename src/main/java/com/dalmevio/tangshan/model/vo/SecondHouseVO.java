@@ -11,7 +11,6 @@ public class SecondHouseVO extends HouseVO {
     public String community;//所在小区
     public String houseType;//户型
     public Double area;//面积
-    public String floorLayer;//楼层
     public String salePrice;//总价(万)
     public String coverImageUrl;//封面图
 }
