@@ -19,7 +19,7 @@ public class MineHouseListVO {
     public String unitName;//期望价格单位
     public String totalPrice;//估价
     public String priceUnit;//估价单位
-    public Double score;//房屋评分
+    public Integer score;//房屋评分
     public String persent;//较上月涨跌(%)
     public String houseCode;//房屋编码
     public String eallId;//房源ID
