@@ -1,5 +1,6 @@
 package app
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import app.home.HomeFragment
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAlertDialog
 import stubs.StubServer
 import java.nio.file.Files
 import java.nio.file.Paths
@@ -65,10 +67,17 @@ abstract class AppTestBase {
         fail("condition not met")
     }
 
-    /** Starts the app; [privacy] answers the privacy prompt beforehand, null leaves it unanswered. */
+    /** Starts the app: [privacy] true was agreed before, false is declined at the prompt, null leaves it open. */
     fun startApp(privacy: Boolean? = null): ActivityController<MainActivity> {
-        privacy?.let { SpUtils.put("launch_privacy", it) }
-        return Robolectric.buildActivity(MainActivity::class.java).setup().also { controllers.add(it) }
+        if (privacy == true) {
+            SpUtils.put("launch_privacy", true)
+        }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { controllers.add(it) }
+        if (privacy == false) {
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return controller
     }
 
     fun startHome(privacy: Boolean? = null): HomeFragment = home(startApp(privacy))

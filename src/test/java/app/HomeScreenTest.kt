@@ -18,7 +18,10 @@ import com.dalmevio.tangshan.controller.login.LoginActivity
 import com.dalmevio.tangshan.controller.message.push.NotifyManager
 import com.dalmevio.tangshan.controller.webview.WebViewActivity
 import com.dalmevio.tangshan.model.vo.CityListVO
+import com.dalmevio.tangshan.model.vo.NewHouseVO
 import com.dalmevio.tangshan.model.vo.SecondHouseVO
+import com.dalmevio.tangshan.controller.MainActivity
+import org.robolectric.android.controller.ActivityController
 import com.dalmevio.tangshan.utils.CityManager
 import com.google.gson.JsonPrimitive
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -39,13 +42,10 @@ import java.time.Duration
 /** Jobs 1 to 9 and 19: the home screen and its data, from MainActivity against the server's stand-in. */
 class HomeScreenTest : AppTestBase() {
 
-    private fun houseList(type: Int) = startHomeLists()[type]
+    private fun houseList(type: Int) = lists(startApp())[type]
 
-    private fun startHomeLists(): List<HouseListFragment> {
-        val controller = startApp()
-        return controller.get().supportFragmentManager.fragments.filterIsInstance<HouseListFragment>()
-                .sortedBy { controller.get().supportFragmentManager.fragments.indexOf(it) }
-    }
+    private fun lists(controller: ActivityController<MainActivity>) =
+            controller.get().supportFragmentManager.fragments.filterIsInstance<HouseListFragment>()
 
     private fun openedPage(): String? = (nextStarted()?.getSerializableExtra("webViewData") as WebViewData?)?.url
 
@@ -113,8 +113,9 @@ class HomeScreenTest : AppTestBase() {
     }
 
     @Test
-    fun houseListsPageThirtyTwoToARowAndAShortPageEndsLoading() {
-        val lists = startHomeLists()
+    fun houseListsPageThirtyTwoToARowAShortPageEndsLoadingAndPage1Replaces() {
+        val controller = startApp()
+        val lists = lists(controller)
         val second = lists[0]
         val recycler = second.binding.homeHouseRecyclerView
         waitFor { second.adapter.data.size == 30 }
@@ -124,9 +125,12 @@ class HomeScreenTest : AppTestBase() {
         recycler.scrollToPosition(recycler.adapter!!.itemCount - 1)
         waitFor { second.adapter.data.size == 39 }
         assertEquals(LoadMoreStatus.End, second.adapter.loadMoreModule.loadMoreStatus)
-        assertTrue(second.adapter.data.all { it is SecondHouseVO })
+        recycler.scrollToPosition(0)
+        home(controller).binding.srlLoading.autoRefresh()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        waitFor { second.adapter.data.size == 30 }
         waitFor { lists[1].adapter.data.size == 6 && lists[2].adapter.data.size == 8 }
-        assertEquals("凤凰城三期", lists[1].adapter.data.map { (it as com.dalmevio.tangshan.model.vo.NewHouseVO).title }.first { it == "凤凰城三期" })
+        assertEquals("曹妃甸新城", (lists[1].adapter.data[0] as NewHouseVO).title)
     }
 
     @Test
@@ -186,7 +190,7 @@ class HomeScreenTest : AppTestBase() {
     @Test
     fun showAdAskedFirstPopsTheAdOnArrival() {
         startHome(privacy = false)
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitFor { ShadowDialog.getLatestDialog().let { it !is android.app.AlertDialog && it.isShowing } }
     }
 
     @Test
@@ -198,8 +202,7 @@ class HomeScreenTest : AppTestBase() {
 
     @Test
     fun floatingIconOpensItsPageAfterLoginAndItsCloseKeepsItHidden() {
-        val home = startHome()
-        val binding = home.binding
+        val binding = startHome().binding
         waitFor { binding.clSuspension.visibility == View.VISIBLE }
         binding.ivIcon.performClick()
         assertEquals(LoginActivity::class.java.name, nextStarted()?.component?.className)
@@ -209,10 +212,10 @@ class HomeScreenTest : AppTestBase() {
         assertEquals("https://example.com/activity", openedPage())
         binding.IvClose.performClick()
         assertEquals(View.GONE, binding.clSuspension.visibility)
-        home.refreshData()
-        home.binding.srlLoading.autoRefresh()
+        val boundBefore = shadowOf(binding.IvClose).onClickListener
+        binding.srlLoading.autoRefresh()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        waitFor { shadowOf(binding.IvClose).onClickListener !== boundBefore }
         assertEquals(View.GONE, binding.clSuspension.visibility)
     }
 

@@ -38,7 +38,7 @@ class MainActivity : AppCompatActivity() {
         showPage(homeFragment)
     }
 
-    fun showPage(page: Fragment) {
+    private fun showPage(page: Fragment) {
         val transaction = supportFragmentManager.beginTransaction()
         currentPage?.let { transaction.hide(it) }
         if (page.isAdded) transaction.show(page) else transaction.add(R.id.main_container, page)
