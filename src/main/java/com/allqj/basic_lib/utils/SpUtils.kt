@@ -10,7 +10,7 @@ import java.io.ObjectOutputStream
 import java.io.Serializable
 
 /**
- * The app's one preferences store. Booleans, strings and numbers are kept as themselves, any other
+ * The app's one preferences store. Booleans and strings are kept as themselves, any other
  * (Serializable) object in serialized form, so that [getObject] returns what [put] stored.
  */
 object SpUtils {
@@ -33,8 +33,6 @@ object SpUtils {
     @Suppress("UNCHECKED_CAST")
     fun <T> get(key: String, default: T): T = when (default) {
         is Boolean -> preferences.getBoolean(key, default)
-        is Int -> preferences.getInt(key, default)
-        is Long -> preferences.getLong(key, default)
         is String -> preferences.getString(key, default)
         else -> getObject(key) ?: default
     } as T
@@ -44,8 +42,6 @@ object SpUtils {
         when (value) {
             null -> editor.remove(key)
             is Boolean -> editor.putBoolean(key, value)
-            is Int -> editor.putInt(key, value)
-            is Long -> editor.putLong(key, value)
             is String -> editor.putString(key, value)
             else -> {
                 val bytes = ByteArrayOutputStream()
