@@ -19,6 +19,7 @@ import com.dalmevio.tangshan.controller.message.push.NotifyManager
 import com.dalmevio.tangshan.controller.webview.WebViewActivity
 import com.dalmevio.tangshan.model.vo.CityListVO
 import com.dalmevio.tangshan.model.vo.NewHouseVO
+import com.dalmevio.tangshan.model.vo.RentHouseVO
 import com.dalmevio.tangshan.model.vo.SecondHouseVO
 import com.dalmevio.tangshan.controller.MainActivity
 import org.robolectric.android.controller.ActivityController
@@ -131,6 +132,43 @@ class HomeScreenTest : AppTestBase() {
         waitFor { second.adapter.data.size == 30 }
         waitFor { lists[1].adapter.data.size == 6 && lists[2].adapter.data.size == 8 }
         assertEquals("曹妃甸新城", (lists[1].adapter.data[0] as NewHouseVO).title)
+    }
+
+    @Test
+    fun anEmptyFirstPageShowsTheEmptyViewAndAnEmptyNextPageEndsLoading() {
+        SpUtils.put("cityId", "3")
+        val none = houseList(0)
+        waitFor { none.adapter === none.binding.homeHouseRecyclerView.adapter }
+        assertEquals("暂无房源", none.adapter.emptyLayout!!.findViewById<TextView>(R.id.tv_empty)!!.text.toString())
+        SpUtils.put("cityId", "1")
+        serve { data ->
+            val houses = data.getAsJsonArray("house/second")
+            houses.filter { it.asJsonObject["cityId"].asInt == 1 && it.asJsonObject["type"].asInt == 3079 }.take(9).forEach { houses.remove(it) }
+        }
+        val second = houseList(0)
+        val recycler = second.binding.homeHouseRecyclerView
+        waitFor { second.adapter.data.size == 30 }
+        recycler.scrollToPosition(recycler.adapter!!.itemCount - 1)
+        waitFor { second.adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.End }
+        assertEquals(30, second.adapter.data.size)
+    }
+
+    @Test
+    fun aFailedNextPageMarksLoadingFailedAndATapAsksForTheSamePageAgain() {
+        val second = houseList(0)
+        val recycler = second.binding.homeHouseRecyclerView
+        waitFor { second.adapter.data.size == 30 }
+        serverDown()
+        recycler.scrollToPosition(recycler.adapter!!.itemCount - 1)
+        waitFor { second.adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Fail }
+        startServer()
+        recycler.findViewHolderForAdapterPosition(recycler.adapter!!.itemCount - 1)!!.itemView.performClick()
+        waitFor { second.adapter.data.size == 39 }
+    }
+
+    @Test
+    fun aRentHouseKeepsTheElevatorItIsGiven() {
+        assertEquals(true, RentHouseVO().apply { setElevator(true) }.getElevator())
     }
 
     @Test

@@ -96,6 +96,7 @@ class MineTest : AppTestBase() {
 
     @Test
     fun unlistedCardsShowTheMonthChangeAndRecycledRowsReset() {
+        serve { it.getAsJsonArray("mine/properties")[6].asJsonObject.remove("totalPrice") }
         startMine()
         val color = { id: Int -> ContextCompat.getColor(App.instance, id) }
         val rising = card(4)
@@ -116,5 +117,6 @@ class MineTest : AppTestBase() {
         assertEquals("持平", flat.text(R.id.houseCount))
         assertEquals(View.GONE, arrow.visibility)
         assertEquals(color(R.color.color_33), flat.getView<TextView>(R.id.houseCount).currentTextColor)
+        assertEquals("", flat.text(R.id.houseSalePrice))
     }
 }

@@ -93,6 +93,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), NotifyManager.MessageU
     private var showDialog = false
     private var showIcon = true
     private var isFinish = true
+    private var offsetListener: AppBarLayout.OnOffsetChangedListener? = null
 
     private fun handleLocation(location: AMapLocation?) {
         // AMap reports success as errorCode 0. Failed or null fixes are ignored.
@@ -217,6 +218,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), NotifyManager.MessageU
     }
 
     private fun appBarScroll() {
+        // init() runs again on a city switch, so the listener of the last run is removed first.
+        binding.appBarLayout.removeOnOffsetChangedListener(offsetListener)
         binding.appBarLayout.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
             private var titleTop = 0f
             private var searchWidth = 0f
@@ -294,7 +297,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), NotifyManager.MessageU
                     }
                 }
             }
-        })
+        }.also { offsetListener = it })
     }
 
     private fun openEntrustHouse() {

@@ -62,6 +62,8 @@ public class HomeTabsPresenter extends BasePresenter<FragmentHomeBinding, HouseV
         // tabTitles holds three entries, so more than three fragments would make get(position)
         // throw.
         TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabs, viewPager, (tab, position) -> styleTab(tabTitles, tab, position));
+        // The home screen sets the tabs up again on a city switch: the last run's listeners go.
+        tabs.clearOnTabSelectedListeners();
         tabLayoutMediator.attach();
 
         tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {

@@ -21,7 +21,6 @@ import com.yunxiang.yxzf.R;
 
 import com.allqj.basic_lib.base.BaseFragment;
 import modules.basic.lib.widget.loadmore.LoadMoreView;
-import modules.common.lib.util.CollectionUtils;
 import modules.common.lib.util.NetworkUtils;
 import modules.app.main.ui.house.adapter.HouseListAdapter;
 import modules.app.main.ui.house.adapter.BaseHouseAdapter;
@@ -95,7 +94,7 @@ public class HouseListFragment extends BaseFragment<FragmentHouseBinding> {
 
         adapter.setEmptyView(view);
         recyclerView.setAdapter(adapter);
-        // Shows 5 placeholder rows until page 1 brings data or a load fails.
+        // Shows 5 placeholder rows until page 1 answers or a load fails.
         statusLayout = SkeletonBinder.bind(recyclerView)
                 .adapter(adapter)
                 .shimmer(false)
@@ -167,10 +166,10 @@ public class HouseListFragment extends BaseFragment<FragmentHouseBinding> {
             callback.onSecondHouses(result);
         }
 
-        // Null or empty data leaves both the list and the skeleton as they are.
-        if (result != null && CollectionUtils.isNotEmpty(result.getData())) {
-            // Page 1 replaces the adapter contents and removes the skeleton. Later pages are
-            // appended.
+        // A null result or null data leaves both the list and the skeleton as they are.
+        if (result != null && result.getData() != null) {
+            // Page 1 replaces the adapter contents and removes the skeleton, so no rows show the
+            // empty view. Later pages are appended.
             if (pageNum == 1) {
                 adapter.setNewInstance((List) result.getData());
                 statusLayout.hide();
@@ -178,7 +177,7 @@ public class HouseListFragment extends BaseFragment<FragmentHouseBinding> {
                 adapter.addData((Collection) result.getData());
             }
             // A page shorter than 30 rows ends loading, a full page completes it. For example, 12
-            // rows call loadMoreEnd() and 30 rows call loadMoreComplete().
+            // or 0 rows call loadMoreEnd() and 30 rows call loadMoreComplete().
             if (result.getData().size() < 30) {
                 adapter.getLoadMoreModule().loadMoreEnd();
             } else {
@@ -189,10 +188,15 @@ public class HouseListFragment extends BaseFragment<FragmentHouseBinding> {
 
     /**
      * The skeleton is hidden so placeholders do not outlive a failed load. Rows already loaded
-     * stay.
+     * stay. A failed next page marks loading failed and steps pageNum back, so a retry asks for
+     * the same page.
      */
     private void onSecondHouseError(HouseListCallback callback) {
         statusLayout.hide();
+        if (pageNum > 1) {
+            pageNum--;
+            adapter.getLoadMoreModule().loadMoreFail();
+        }
         if (callback != null) {
             callback.onLoadError();
         }
@@ -205,7 +209,7 @@ public class HouseListFragment extends BaseFragment<FragmentHouseBinding> {
         if (callback != null) {
             callback.onNewHouses(result);
         }
-        if (result != null && CollectionUtils.isNotEmpty(result.getData())) {
+        if (result != null && result.getData() != null) {
 
             if (pageNum == 1) {
                 adapter.setNewInstance((List) result.getData());
@@ -223,6 +227,10 @@ public class HouseListFragment extends BaseFragment<FragmentHouseBinding> {
 
     private void onNewHouseError(HouseListCallback callback) {
         statusLayout.hide();
+        if (pageNum > 1) {
+            pageNum--;
+            adapter.getLoadMoreModule().loadMoreFail();
+        }
         if (callback != null) {
             callback.onLoadError();
         }
@@ -236,7 +244,7 @@ public class HouseListFragment extends BaseFragment<FragmentHouseBinding> {
         if (callback != null) {
             callback.onRentHouses(result);
         }
-        if (result != null && CollectionUtils.isNotEmpty(result.getData())) {
+        if (result != null && result.getData() != null) {
 
             if (pageNum == 1) {
                 adapter.setNewInstance((List) result.getData());
@@ -255,6 +263,10 @@ public class HouseListFragment extends BaseFragment<FragmentHouseBinding> {
 
     private void onRentHouseError(HouseListCallback callback) {
         statusLayout.hide();
+        if (pageNum > 1) {
+            pageNum--;
+            adapter.getLoadMoreModule().loadMoreFail();
+        }
         if (callback != null) {
             callback.onLoadError();
         }

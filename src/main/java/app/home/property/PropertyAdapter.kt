@@ -43,11 +43,15 @@ class PropertyAdapter : BaseQuickAdapter<MineHouseListVO, BaseViewHolder>(R.layo
         // Rent cards always read "租价". Sale cards show the unit price per ㎡, or "售价" when it is
         // missing.
         tvPriceUnit.text = if ("出租" == item.utype) "租价" else if (item.unitPrice == null) "售价" else (item.unitPrice + "元/㎡")
-        // Rows are recycled, so the arrow, state button and text colour are reset first. Otherwise
-        // a row could keep the arrow or red/green colour of an earlier item.
+        // Rows are recycled, so the arrow, state button, texts and text colour are reset first.
+        // Otherwise a row could keep the arrow, red/green colour, count, price or tag of an
+        // earlier item.
         ViewUtils.hide(imStateButton)
         ViewUtils.hide(imArrow)
         houseCount.setTextColor(ColorUtils.getColor(context, R.color.color_33))
+        houseCount.text = ""
+        houseSalePrice.text = ""
+        houseTag.text = ""
 
         // A non-empty ustate takes precedence over utype: both review states open the entrust
         // detail, not the property detail.
@@ -73,7 +77,7 @@ class PropertyAdapter : BaseQuickAdapter<MineHouseListVO, BaseViewHolder>(R.layo
             val expectedPrice = item.expectedPrice?.toString()?.removeSuffix(".0")
             // Only the number is enlarged to 15dp. For "120" plus unitName "万" the span covers
             // 0..3 and the unit keeps the layout size.
-            houseSalePrice.text = SpannableString(expectedPrice + item.unitName).apply { setSpan(AbsoluteSizeSpan(DensityUtils.dp2px(15f)), 0, (expectedPrice?.length ?: 0), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) }
+            houseSalePrice.text = SpannableString((expectedPrice ?: "") + item.unitName).apply { setSpan(AbsoluteSizeSpan(DensityUtils.dp2px(15f)), 0, (expectedPrice?.length ?: 0), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) }
         } else {
             when {
                 // 在售

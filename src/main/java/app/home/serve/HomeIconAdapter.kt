@@ -31,8 +31,9 @@ class HomeIconAdapter(@LayoutRes layoutResId: Int) : BaseQuickAdapter<IconListBu
             }
         ).into(helper.getView<ImageView>(R.id.item_icon))
 
-        // The first item gets a 12dp start inset and the last a 12dp end inset. With a single item
-        // only the start inset applies, since the first branch matches.
+        // The first item gets a 12dp start inset and the last a 12dp end inset; the others get
+        // none, even on a recycled view. With a single item only the start inset applies, since
+        // the first branch matches.
         val layoutParams = RecyclerView.LayoutParams(DisplayUtils.dp2px(context, 125f), DisplayUtils.dp2px(context, 65f))
         when (getItemPosition(item)) {
             0 -> {
@@ -44,6 +45,8 @@ class HomeIconAdapter(@LayoutRes layoutResId: Int) : BaseQuickAdapter<IconListBu
                 layoutParams.marginEnd = DisplayUtils.dp2px(context, 12f)
                 helper.itemView.layoutParams = layoutParams
             }
+
+            else -> helper.itemView.layoutParams = layoutParams
         }
     }
 }

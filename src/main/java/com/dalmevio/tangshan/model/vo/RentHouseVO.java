@@ -241,6 +241,7 @@ public class RentHouseVO extends HouseVO {
     }
 
     public void setElevator(boolean elevator) {
+        this.elevator = elevator;
         isElevator = elevator;
     }
 
