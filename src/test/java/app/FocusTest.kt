@@ -27,7 +27,7 @@ class FocusTest : AppTestBase() {
 
     private fun houses() = (binding.rvHouse.adapter as HouseListAdapter).data.map { (it as SecondHouseVO).id }
 
-    /** Clicks [control] and waits for the list to become [expected]. */
+    /** Clicks [control] and waits for the list to become [expected], which must differ from the list before, as answers may cross. */
     private fun click(control: View, vararg expected: String) {
         control.performClick()
         waitFor { houses() == expected.toList() }
@@ -65,8 +65,8 @@ class FocusTest : AppTestBase() {
         click(order, "F01", "F02", "F03", "F04", "F05", "F06", "F07", "F08")
         click(binding.rlCommunity, "F01", "F02")
         assertEquals("凤凰新城", binding.tvCommunity.text.toString())
+        click(binding.rlNewHouse)
         click(binding.rlCommunity, "F04", "F05")
-        click(binding.rlNewHouse, "F04", "F05")
         click(binding.rlState, "F04")
         assertEquals("在售", binding.tvState.text.toString())
         click(binding.rlState)
