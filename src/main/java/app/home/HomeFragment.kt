@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Point
 import android.graphics.drawable.AnimationDrawable
 import android.os.Build
@@ -41,12 +42,12 @@ import com.common.ktx.ext.visibleOrGone
 import com.common.ktx.ext.visibleOrInvisible
 import com.dalmevio.tangshan.controller.MainActivity
 import com.dalmevio.tangshan.controller.home.city_switch.HomeCityActivity
-import home.house.HouseListFragment as HomeHouseFragment
+import home.house.HouseListFragment
 import home.house.HomeTabsPresenter
 import com.dalmevio.tangshan.controller.home.house_card.HouseCardActivity
 import com.dalmevio.tangshan.controller.home.house_card.details_card.CardDetailsActivity
 import com.dalmevio.tangshan.controller.home.house_search.HouseSearchActivity
-import home.banner.HomePresenter as HomeBannerPresenter
+import home.banner.HomePresenter
 import app.home.serve.ScrollHomeServeButton
 import com.dalmevio.tangshan.controller.home_house_deal.HomeDealActivity
 import modules.app.main.ui.house.viewmodel.HouseViewModel
@@ -85,7 +86,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), NotifyManager.MessageU
 
     private var houseViewModel: HouseViewModel? = null
     private var homeViewModel: HomeViewModel? = null
-    private var fragmentList: List<HomeHouseFragment?>? = null
+    private var fragmentList: List<HouseListFragment?>? = null
     private var locationClient: AMapLocationClient? = null
     private var locationOption: AMapLocationClientOption? = null
     private var mCityListVO: CityListVO? = null
@@ -386,9 +387,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), NotifyManager.MessageU
     // 已有定位权限时开始定位
     private fun initLocation() {
         if (activity != null) {
-            // 0 is PackageManager.PERMISSION_GRANTED. A granted permission also resets the stored
-            // denied flag.
-            if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) == 0) { // 有定位权限,在定位初始化
+            // A granted permission also resets the stored denied flag.
+            if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) { // 有定位权限,在定位初始化
                 SpUtils.putBoolean("denied_location", false)
                 locationClient = AMapLocationClient(activity!!)
                 locationOption = defaultOption
@@ -402,8 +402,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), NotifyManager.MessageU
     private fun setupRefresh(mainActivity: MainActivity, refreshLayout: RefreshLayout) {
         // The current ViewPager index is used to pick from fragmentList. This requires init() to
         // have run and the index to be below 3.
-        val currentFragment = (fragmentList as ArrayList<HomeHouseFragment?>)[binding.homeHouseViewpager.currentItem]!!
-        currentFragment.loadHouses(object : HomeHouseFragment.HouseListCallback {
+        val currentFragment = fragmentList!![binding.homeHouseViewpager.currentItem]!!
+        currentFragment.loadHouses(object : HouseListFragment.HouseListCallback {
             override fun onSecondHouses(data: PageResultVO<MutableList<SecondHouseVO>>) {
                 // The toast shows the total count, using 0 when totalSize is null. Errors show 0
                 // as well.
@@ -441,7 +441,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), NotifyManager.MessageU
             // From API 17, getRealSize gives the full display width, including system decoration
             // areas. Earlier versions fall back to getSize. A context must be attached, or
             // context!! throws.
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 manager.defaultDisplay.getRealSize(point)
             } else {
                 manager.defaultDisplay.getSize(point)
@@ -504,11 +504,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), NotifyManager.MessageU
                 list -> showAdvertisements(list)
         }
 
-        fragmentList = object : ArrayList<HomeHouseFragment?>() {
+        fragmentList = object : ArrayList<HouseListFragment?>() {
             init {
-                add(HomeHouseFragment(0, houseViewModel))
-                add(HomeHouseFragment(1, houseViewModel))
-                add(HomeHouseFragment(2, houseViewModel))
+                add(HouseListFragment(0, houseViewModel))
+                add(HouseListFragment(1, houseViewModel))
+                add(HouseListFragment(2, houseViewModel))
             }
         }
         // A limit of 3 keeps all three tab fragments alive.
@@ -516,7 +516,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), NotifyManager.MessageU
         binding.setLoginHint(this)
         binding.clLoginHint.visibility = if (SpUtils.getBoolean("login")) View.GONE else View.VISIBLE
 
-        HomeBannerPresenter(activity, binding, homeViewModel).loadBanners()
+        HomePresenter(activity, binding, homeViewModel).loadBanners()
         ScrollHomeServeButton(activity, binding, homeViewModel).initHomeServeRecycler()
         // fragmentList must be built before the tabs presenter receives it.
         HomeTabsPresenter(activity, binding, houseViewModel, fragmentList).setupTabs()
@@ -592,7 +592,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), NotifyManager.MessageU
                     // there.
                     if (isLoginBefore && !StringUtils.isEmpty(img)) {
                         binding.ivAd.visibility = View.VISIBLE
-                        Glide.with(activity!!).load(img).into(binding!!.ivAd)
+                        Glide.with(activity!!).load(img).into(binding.ivAd)
 
                     } else if (!isLoginBefore && !StringUtils.isEmpty(img)) {
                         val adLocal: AdLocalBO = AdLocalBO(data.title, data.skipUrl, img)
@@ -635,12 +635,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), NotifyManager.MessageU
 
     fun showAd() {
         val currentActivity = activity ?: return
-        val rootView = currentActivity.findViewById<ImageView>(R.id.ivAd)!!
+        val adView = currentActivity.findViewById<ImageView>(R.id.ivAd)!!
         // A click listener on ivAd means showAdvertisements has already bound a pop-up ad, so the
         // dialog opens right away. Otherwise showDialog makes showAdvertisements open it as soon
         // as the ad is bound.
-        if (rootView.hasOnClickListeners()) {
-            rootView.callOnClick()
+        if (adView.hasOnClickListeners()) {
+            adView.callOnClick()
         } else {
             showDialog = true
             // showIcon ensures location starts at most once. It starts only when launch_privacy is
