@@ -27,13 +27,13 @@ public class FragmentFocusSelectHouseBindingImpl extends FragmentFocusSelectHous
     private final android.widget.RelativeLayout mboundView0;
     @NonNull
     private final android.widget.RelativeLayout mboundView2;
-    private FragmentFocusSelectHouseBindingImpl.CommunityClickListener mHouseQueryHouseCommunityAndroidViewViewOnClickListener;
+    private CommunityClickListener mHouseQueryHouseCommunityAndroidViewViewOnClickListener;
     private HouseOrderClickListener mHouseQueryHouseOrderAndroidViewViewOnClickListener;
-    private FragmentFocusSelectHouseBindingImpl.StateClickListener mHouseQueryHouseStateAndroidViewViewOnClickListener;
+    private StateClickListener mHouseQueryHouseStateAndroidViewViewOnClickListener;
     private HouseTypeClickListener mHouseQueryHouseTypeAndroidViewViewOnClickListener;
     private NewHouseClickListener mHouseQueryNewHouseAndroidViewViewOnClickListener;
     private AllSourceClickListener mHouseQuerySourceAllAndroidViewViewOnClickListener;
-    private FragmentFocusSelectHouseBindingImpl.NewSourceClickListener mHouseQuerySourceNewAndroidViewViewOnClickListener;
+    private NewSourceClickListener mHouseQuerySourceNewAndroidViewViewOnClickListener;
     private ReduceSourceClickListener mHouseQuerySourceReduceAndroidViewViewOnClickListener;
 
     /**
@@ -242,10 +242,10 @@ public class FragmentFocusSelectHouseBindingImpl extends FragmentFocusSelectHous
     }
 
     @Override
-    public void setHouseQuery(@Nullable HouseQuery HouseQuery) {
+    public void setHouseQuery(@Nullable HouseQuery houseQuery) {
         // The field is written before the dirty bit is set, so the pass triggered by requestRebind
         // sees the new query.
-        this.mHouseQuery = HouseQuery;
+        this.mHouseQuery = houseQuery;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -254,9 +254,9 @@ public class FragmentFocusSelectHouseBindingImpl extends FragmentFocusSelectHous
     }
 
     @Override
-    public void setSelectHouse(@Nullable SelectHouse SelectHouse) {
+    public void setSelectHouse(@Nullable SelectHouse selectHouse) {
         // No dirty bit and no rebind: no expression in the layout reads this variable.
-        this.mSelectHouse = SelectHouse;
+        this.mSelectHouse = selectHouse;
     }
 
     @Override
@@ -273,9 +273,9 @@ public class FragmentFocusSelectHouseBindingImpl extends FragmentFocusSelectHous
 
         private HouseQuery houseQuery;
 
-        public FragmentFocusSelectHouseBindingImpl.AllSourceClickListener bind(HouseQuery HouseQuery) {
-            this.houseQuery = HouseQuery;
-            return HouseQuery == null ? null : this;
+        public AllSourceClickListener bind(HouseQuery houseQuery) {
+            this.houseQuery = houseQuery;
+            return houseQuery == null ? null : this;
         }
 
         @Override
@@ -289,9 +289,9 @@ public class FragmentFocusSelectHouseBindingImpl extends FragmentFocusSelectHous
 
         private HouseQuery houseQuery;
 
-        public FragmentFocusSelectHouseBindingImpl.NewSourceClickListener bind(HouseQuery HouseQuery) {
-            this.houseQuery = HouseQuery;
-            return HouseQuery == null ? null : this;
+        public NewSourceClickListener bind(HouseQuery houseQuery) {
+            this.houseQuery = houseQuery;
+            return houseQuery == null ? null : this;
         }
 
         @Override
@@ -304,9 +304,9 @@ public class FragmentFocusSelectHouseBindingImpl extends FragmentFocusSelectHous
 
         private HouseQuery houseQuery;
 
-        public FragmentFocusSelectHouseBindingImpl.CommunityClickListener bind(HouseQuery HouseQuery) {
-            this.houseQuery = HouseQuery;
-            return HouseQuery == null ? null : this;
+        public CommunityClickListener bind(HouseQuery houseQuery) {
+            this.houseQuery = houseQuery;
+            return houseQuery == null ? null : this;
         }
 
         @Override
@@ -319,9 +319,9 @@ public class FragmentFocusSelectHouseBindingImpl extends FragmentFocusSelectHous
 
         private HouseQuery houseQuery;
 
-        public FragmentFocusSelectHouseBindingImpl.StateClickListener bind(HouseQuery HouseQuery) {
-            this.houseQuery = HouseQuery;
-            return HouseQuery == null ? null : this;
+        public StateClickListener bind(HouseQuery houseQuery) {
+            this.houseQuery = houseQuery;
+            return houseQuery == null ? null : this;
         }
 
         @Override
@@ -334,9 +334,9 @@ public class FragmentFocusSelectHouseBindingImpl extends FragmentFocusSelectHous
 
         private HouseQuery houseQuery;
 
-        public ReduceSourceClickListener bind(HouseQuery HouseQuery) {
-            this.houseQuery = HouseQuery;
-            return HouseQuery == null ? null : this;
+        public ReduceSourceClickListener bind(HouseQuery houseQuery) {
+            this.houseQuery = houseQuery;
+            return houseQuery == null ? null : this;
         }
 
         @Override
@@ -349,9 +349,9 @@ public class FragmentFocusSelectHouseBindingImpl extends FragmentFocusSelectHous
 
         private HouseQuery houseQuery;
 
-        public HouseTypeClickListener bind(HouseQuery HouseQuery) {
-            this.houseQuery = HouseQuery;
-            return HouseQuery == null ? null : this;
+        public HouseTypeClickListener bind(HouseQuery houseQuery) {
+            this.houseQuery = houseQuery;
+            return houseQuery == null ? null : this;
         }
 
         @Override
@@ -364,9 +364,9 @@ public class FragmentFocusSelectHouseBindingImpl extends FragmentFocusSelectHous
 
         private HouseQuery houseQuery;
 
-        public HouseOrderClickListener bind(HouseQuery HouseQuery) {
-            this.houseQuery = HouseQuery;
-            return HouseQuery == null ? null : this;
+        public HouseOrderClickListener bind(HouseQuery houseQuery) {
+            this.houseQuery = houseQuery;
+            return houseQuery == null ? null : this;
         }
 
         @Override
@@ -379,9 +379,9 @@ public class FragmentFocusSelectHouseBindingImpl extends FragmentFocusSelectHous
 
         private HouseQuery houseQuery;
 
-        public NewHouseClickListener bind(HouseQuery HouseQuery) {
-            this.houseQuery = HouseQuery;
-            return HouseQuery == null ? null : this;
+        public NewHouseClickListener bind(HouseQuery houseQuery) {
+            this.houseQuery = houseQuery;
+            return houseQuery == null ? null : this;
         }
 
         @Override

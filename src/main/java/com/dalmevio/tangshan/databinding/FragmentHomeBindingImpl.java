@@ -55,10 +55,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView3;
     // OnClickListeners for views
-    private com.dalmevio.tangshan.databinding.FragmentHomeBindingImpl.LoginClickListener mLoginHintLoginAndroidViewViewOnClickListener;
-    private com.dalmevio.tangshan.databinding.FragmentHomeBindingImpl.CloseLoginClickListener mLoginHintCloseLoginAndroidViewViewOnClickListener;
+    private LoginClickListener mLoginHintLoginAndroidViewViewOnClickListener;
+    private CloseLoginClickListener mLoginHintCloseLoginAndroidViewViewOnClickListener;
     private CitySwitchClickListener mLoginHintCitySwitchAndroidViewViewOnClickListener;
-    private com.dalmevio.tangshan.databinding.FragmentHomeBindingImpl.HomeMapClickListener mLoginHintHomeMapAndroidViewViewOnClickListener;
+    private HomeMapClickListener mLoginHintHomeMapAndroidViewViewOnClickListener;
     private SearchClickListener mLoginHintSearchAndroidViewViewOnClickListener;
     private LayoutClickListener mLoginHintLayoutAndroidViewViewOnClickListener;
 
@@ -160,10 +160,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     }
 
     @Override
-    public void setLoginHint(@Nullable app.home.HomeFragment LoginHint) {
+    public void setLoginHint(@Nullable app.home.HomeFragment loginHint) {
         // The field is written before the dirty bit, so a bind pass that sees 0x1 also sees the
         // new fragment.
-        this.mLoginHint = LoginHint;
+        this.mLoginHint = loginHint;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -190,10 +190,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         // Read once, so all six listeners get the same fragment even if setLoginHint runs
         // mid-pass.
         app.home.HomeFragment loginHint = mLoginHint;
-        com.dalmevio.tangshan.databinding.FragmentHomeBindingImpl.LoginClickListener loginHintLoginAndroidViewViewOnClickListener = null;
-        com.dalmevio.tangshan.databinding.FragmentHomeBindingImpl.CloseLoginClickListener loginHintCloseLoginAndroidViewViewOnClickListener = null;
+        LoginClickListener loginHintLoginAndroidViewViewOnClickListener = null;
+        CloseLoginClickListener loginHintCloseLoginAndroidViewViewOnClickListener = null;
         CitySwitchClickListener loginHintCitySwitchAndroidViewViewOnClickListener = null;
-        com.dalmevio.tangshan.databinding.FragmentHomeBindingImpl.HomeMapClickListener loginHintHomeMapAndroidViewViewOnClickListener = null;
+        HomeMapClickListener loginHintHomeMapAndroidViewViewOnClickListener = null;
         SearchClickListener loginHintSearchAndroidViewViewOnClickListener = null;
         LayoutClickListener loginHintLayoutAndroidViewViewOnClickListener = null;
 
@@ -218,21 +218,21 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
 
                     loginHintHomeMapAndroidViewViewOnClickListener = mLoginHintHomeMapAndroidViewViewOnClickListener;
                     if (loginHintHomeMapAndroidViewViewOnClickListener == null) {
-                        loginHintHomeMapAndroidViewViewOnClickListener = new com.dalmevio.tangshan.databinding.FragmentHomeBindingImpl.HomeMapClickListener();
+                        loginHintHomeMapAndroidViewViewOnClickListener = new HomeMapClickListener();
                         mLoginHintHomeMapAndroidViewViewOnClickListener = loginHintHomeMapAndroidViewViewOnClickListener;
                     }
                     loginHintHomeMapAndroidViewViewOnClickListener = loginHintHomeMapAndroidViewViewOnClickListener.setValue(loginHint);
 
                     loginHintCloseLoginAndroidViewViewOnClickListener = mLoginHintCloseLoginAndroidViewViewOnClickListener;
                     if (loginHintCloseLoginAndroidViewViewOnClickListener == null) {
-                        loginHintCloseLoginAndroidViewViewOnClickListener = new com.dalmevio.tangshan.databinding.FragmentHomeBindingImpl.CloseLoginClickListener();
+                        loginHintCloseLoginAndroidViewViewOnClickListener = new CloseLoginClickListener();
                         mLoginHintCloseLoginAndroidViewViewOnClickListener = loginHintCloseLoginAndroidViewViewOnClickListener;
                     }
                     loginHintCloseLoginAndroidViewViewOnClickListener = loginHintCloseLoginAndroidViewViewOnClickListener.setValue(loginHint);
 
                     loginHintLoginAndroidViewViewOnClickListener = mLoginHintLoginAndroidViewViewOnClickListener;
                     if (loginHintLoginAndroidViewViewOnClickListener == null) {
-                        loginHintLoginAndroidViewViewOnClickListener = new com.dalmevio.tangshan.databinding.FragmentHomeBindingImpl.LoginClickListener();
+                        loginHintLoginAndroidViewViewOnClickListener = new LoginClickListener();
                         mLoginHintLoginAndroidViewViewOnClickListener = loginHintLoginAndroidViewViewOnClickListener;
                     }
                     loginHintLoginAndroidViewViewOnClickListener = loginHintLoginAndroidViewViewOnClickListener.setValue(loginHint);
@@ -278,7 +278,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             this.value.login(arg0);
         }
 
-        public com.dalmevio.tangshan.databinding.FragmentHomeBindingImpl.LoginClickListener setValue(app.home.HomeFragment value) {
+        public LoginClickListener setValue(app.home.HomeFragment value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -290,7 +290,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             this.value.closeLogin(arg0);
         }
 
-        public com.dalmevio.tangshan.databinding.FragmentHomeBindingImpl.CloseLoginClickListener setValue(app.home.HomeFragment value) {
+        public CloseLoginClickListener setValue(app.home.HomeFragment value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -314,7 +314,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             this.value.homeMap(arg0);
         }
 
-        public com.dalmevio.tangshan.databinding.FragmentHomeBindingImpl.HomeMapClickListener setValue(app.home.HomeFragment value) {
+        public HomeMapClickListener setValue(app.home.HomeFragment value) {
             this.value = value;
             return value == null ? null : this;
         }
