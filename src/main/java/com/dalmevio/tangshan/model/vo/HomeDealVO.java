@@ -212,12 +212,7 @@ public class HomeDealVO extends HouseVO {
         // character around a single "*", whatever the length: "9740" gives "9*0" and "123456"
         // gives "1*6". A null argument throws NullPointerException.
         if (money.length() > 3) {
-
-            String s = money.substring(0, 1) + "*" + money.substring(money.length() - 1, money.length());
-
-
-            return s;
-
+            return money.substring(0, 1) + "*" + money.substring(money.length() - 1);
         }
         return money;
 
@@ -261,9 +256,7 @@ public class HomeDealVO extends HouseVO {
         // When dealPrice is null, the text ends at "成交价" with no price and no unit.
         if (item.getDealPrice() != null) {
 
-            String s = item.getDealPrice();
-
-            builder.append(s);
+            builder.append(item.getDealPrice());
 
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(
                     activity.getResources().getColor(R.color.colorMoney));
