@@ -11,7 +11,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 21: the followed-houses screen, its eight filter controls and the list they filter. */
+/** The followed-houses screen, its eight filter controls and the list they filter. */
 class FocusTest : AppTestBase() {
 
     private lateinit var focus: SelectHouse

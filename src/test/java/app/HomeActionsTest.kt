@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import java.time.Duration
 
-/** Jobs 10 to 18: the home screen's handlers and the screens they open, from MainActivity. */
+/** The home screen's handlers and the screens they open, from MainActivity. */
 @Config(shadows = [ShadowLocationClient::class])
 class HomeActionsTest : AppTestBase() {
 

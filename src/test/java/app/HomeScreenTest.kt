@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Jobs 1 to 9 and 19: the home screen and its data, from MainActivity against the server's stand-in. */
+/** The home screen and its data, from MainActivity against the server's stand-in. */
 class HomeScreenTest : AppTestBase() {
 
     private fun houseList(type: Int) = lists(startApp())[type]

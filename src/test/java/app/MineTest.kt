@@ -21,7 +21,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 20: the mine screen and the user's property cards. */
+/** The mine screen and the user's property cards. */
 class MineTest : AppTestBase() {
 
     private lateinit var binding: FragmentMineBinding
